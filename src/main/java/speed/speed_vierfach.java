@@ -1,0 +1,50 @@
+package speed;
+
+import de.MiveDex.FlyMeMain;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Sets the sender's fly speed to 0.4, four times the default of 0.1. Only players can run it.
+ */
+public class speed_vierfach implements CommandExecutor {
+
+	private FlyMeMain plugin;
+	
+	 public speed_vierfach(FlyMeMain pl) {
+	        this.plugin = pl;
+	 }
+	@Override
+	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		
+	// Read for every sender, but only shown to senders that are not players.
+	String consolenNachicht12 = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Consolen.Message"));	
+	if(cs instanceof Player){
+	Player p = (Player) cs;
+	
+	String EasyFlyPermisson13 = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("EasyFly.NoPermisson"));
+	String Speedvierfach = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("SpeedMessages.Vierfach"));
+	String PrefixEasyFly6 = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("EasyFly.Prefix"));
+	
+	// Either the wildcard or the specific node is enough; a player needs only one of them.
+	if (!p.hasPermission("easyfly.*")&&!p.hasPermission("easyfly.speed")){
+		p.sendMessage(PrefixEasyFly6+EasyFlyPermisson13);
+	}else{
+		// Bukkit accepts -1 to 1; 0.4 is four times the default of 0.1.
+		p.setFlySpeed(0.4F);
+		p.playSound(p.getLocation(), Sound.ITEM_BREAK, 1, 1);
+		p.sendMessage(Speedvierfach);
+	}
+	}else{
+		cs.sendMessage(consolenNachicht12);
+	}
+	// Always true, so Bukkit never prints the command's usage text, even when the command is
+	// refused.
+	return true;
+	}
+}
