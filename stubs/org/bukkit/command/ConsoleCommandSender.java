@@ -1,0 +1,7 @@
+package org.bukkit.command;
+
+/**
+ * Stand-in for the Bukkit server API, written for this project.
+ */
+public interface ConsoleCommandSender extends CommandSender {
+}

@@ -1,0 +1,7 @@
+package org.bukkit.event;
+
+/**
+ * Stand-in for the Bukkit server API, written for this project.
+ */
+public interface Listener {
+}
