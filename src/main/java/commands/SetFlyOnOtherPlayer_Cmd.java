@@ -62,9 +62,8 @@ public class SetFlyOnOtherPlayer_Cmd implements CommandExecutor{
 			}
 		}else {
 			cs.sendMessage(consoleMessage);         	}
-		// Returning false makes Bukkit also print the usage from the plugin description after any
-		// message sent here.
-		return false;
+		// Returning true suppresses Bukkit's usage message; a wrong argument count sends its own.
+		return true;
 	}
 
 }

@@ -106,9 +106,8 @@ public class FlyMeMain extends JavaPlugin {
 		else {
 			cs.sendMessage(consoleMessage);
 		}
-		// Returning false makes Bukkit also print the command's usage text, even after a
-		// successful reload.
-		return false;
+		// Returning true suppresses Bukkit's usage message for every outcome.
+		return true;
 	}
 
 	/**
