@@ -16,7 +16,6 @@ public class Player implements HumanEntity, CommandSender {
 	private final String name;
 	private final Collection<String> permissions;
 	private final Location location = new Location();
-	private final Inventory inventory = new Inventory(36, "Inventar");
 	private Inventory openInventory;
 
 	public Player(String name, Collection<String> permissions) {
@@ -55,10 +54,6 @@ public class Player implements HumanEntity, CommandSender {
 
 	public Location getLocation() {
 		return location;
-	}
-
-	public Inventory getInventory() {
-		return inventory;
 	}
 
 	/** The inventory this player has open, or null. */
