@@ -33,8 +33,8 @@ public class SetFlyOffOtherPlayers_Cmd implements CommandExecutor{
 			String noPermissionMessage=ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("EasyFly.NoPermisson"));
 			String prefix = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("EasyFly.Prefix"));	
 			// %Player% is filled with the sender's name, so the target sees who turned flight off.
-			String onPlayerMessage2=ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("SetFlyMessages.OffPlayer2")).replace("%Player%", p.getName());
-			String onPlayerMessage=ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("SetFlyMessages.OffPlayer1")).replace("%Player%", p.getName());
+			String offPlayerMessage2=ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("SetFlyMessages.OffPlayer2")).replace("%Player%", p.getName());
+			String offPlayerMessage=ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("SetFlyMessages.OffPlayer1")).replace("%Player%", p.getName());
 			// The argument guard keeps this from failing when no name was given, since this line
 			// runs before the argument count is checked.
 			String NotFound=ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("SetFlyMessages.NotFound")).replace("%Player%", args.length > 0 ? args[0] : "");
@@ -49,10 +49,10 @@ public class SetFlyOffOtherPlayers_Cmd implements CommandExecutor{
 					try {
 						Player p2 = Bukkit.getPlayer(args[0]);
 						
-						p2.sendMessage(onPlayerMessage2);
+						p2.sendMessage(offPlayerMessage2);
 						p2.setAllowFlight(false);
 						p2.playSound(p2.getLocation(), Sound.EXPLODE, 1, 1);
-						p.sendMessage(onPlayerMessage);
+						p.sendMessage(offPlayerMessage);
 											
 					} catch (Exception Notfound) {
 						p.sendMessage(NotFound);
