@@ -10,7 +10,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Dieser Befehl ist f√ºr das Inventar zustandig :)
+ * Dieser Befehl ist für das Inventar zustandig :)
  */
 public class FlyGUI_CMD implements CommandExecutor{
 

@@ -12,7 +12,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Dieser Befehl ist f√ºr das setstellen von fly anderer Spieler zuStaendig
+ * Dieser Befehl ist für das abstellen von fly anderer Spieler zuständig
  */
 public class SetFlyOffOtherPlayers_Cmd implements CommandExecutor{
 
