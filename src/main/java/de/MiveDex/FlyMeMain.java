@@ -42,7 +42,7 @@ public class FlyMeMain extends JavaPlugin {
 
 		Bukkit.getConsoleSender().sendMessage(" §7§m-=-=-=-=-=-=-=-=-=-=-=-=-=-=-");
 		Bukkit.getConsoleSender().sendMessage("       §6§lEasyFly v.3.7 §awurde  ");
-		Bukkit.getConsoleSender().sendMessage("       §4§lErfolgreich §n" + "Geladen" + "§r !");
+		Bukkit.getConsoleSender().sendMessage("       §4§lErfolgreich §nGeladen§r !");
 		Bukkit.getConsoleSender().sendMessage("     §4§l Plugin von ExampleDev §r !");
 		Bukkit.getConsoleSender().sendMessage(" §7§m-=-=-=-=-=-=-=-=-=-=-=-=-=-=-");
 
@@ -93,7 +93,6 @@ public class FlyMeMain extends JavaPlugin {
 		Player p = (Player) cs;
 		if (p.hasPermission("easyfly.*") || p.hasPermission("easyfly.config")) {
 			
-				getConfig();
 				// Reloading replaces the config held by the plugin, but the field above still
 				// refers to the earlier object.
 				reloadConfig();
