@@ -16,7 +16,7 @@ public class speed_info  implements Listener{
     }
 	
     @EventHandler
-    public void on(PlayerCommandPreprocessEvent e)
+    public void onFlyHelp(PlayerCommandPreprocessEvent e)
     {
     	final Player p = e.getPlayer();
     	String EasyFlyPermisson7 = ChatColor.translateAlternateColorCodes('&',  plugin.getConfig().getString("EasyFly.NoPermisson"));
